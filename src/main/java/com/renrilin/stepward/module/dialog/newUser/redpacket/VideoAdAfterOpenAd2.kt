@@ -1,0 +1,21 @@
+package com.renrilin.stepward.module.dialog.newUser.redpacket
+
+import unnamed.AdLogger
+import unnamed.AdStatistics
+import unnamed.StringProvider
+
+class VideoAdAfterOpenAd2(private val videoId: String, private val activity: LoadingActivity) : () -> Unit {
+    override fun invoke() {
+        AdLogger.log(StringProvider.get("") + videoId + StringProvider.get("") + activity.isVideoAdEnabled(), StringProvider.get(""))
+        if (activity.getViewModel().isNetworkDisconnected()) {
+            AdStatistics.trackAdShown()
+        }
+        activity.getViewModel().reportEcpm()
+        
+        if (activity.isVideoAdEnabled()) {
+            activity.getAdCallback()?.showAd(activity)
+        } else {
+            activity.finishAndGo()
+        }
+    }
+}
