@@ -49,6 +49,7 @@ class LoadingViewModel : AbstractViewModel() {
     }
 
     fun updateEcpmInfo(data: EcpmResult?, placement: String) {
+        adPlacement = placement
         ecpmInfo = data?.let {
             buildEcpmInfo(it.adId, it.sourceId, it.snowflakeId, it.ecpm.toString())
         } ?: buildEcpmInfo("", "", "", StringProvider.get(""))

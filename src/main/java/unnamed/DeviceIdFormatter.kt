@@ -1,0 +1,5 @@
+package unnamed
+
+object DeviceIdFormatter {
+    fun format(id: String?) = id.orEmpty().uppercase()
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class LoginResultEvent(val type: Int, val token: String)

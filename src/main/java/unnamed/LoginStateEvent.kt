@@ -1,0 +1,3 @@
+package unnamed
+
+class LoginStateEvent(val state: Int, val data: Any?)
