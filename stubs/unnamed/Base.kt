@@ -1,4 +1,4 @@
-// Stand-in for the base library's module start-up; the config keeps nothing.
+// Stand-in for the base library's module start-up.
 package unnamed
 
 import android.app.Application
@@ -18,12 +18,13 @@ abstract class ModuleBase {
     abstract fun buildConfig(application: Application): AppConfig
 }
 
-class AppConfig {
+class AppConfig(val debugMode: Int) {
     class Builder {
+        private var debugMode = 0
         fun setChannel(value: String?) = this
         fun setHomeActivity(value: Class<*>) = this
         fun setLoginActivity(value: Class<*>) = this
-        fun setDebugMode(value: Int) = this
+        fun setDebugMode(value: Int) = apply { debugMode = value }
         fun setVersionName(value: String?) = this
         fun setPackageName(value: String?) = this
         fun setVersionCode(value: Int) = this
@@ -51,7 +52,7 @@ class AppConfig {
         fun setUpgradeFlag(value: Int) = this
         fun setBaseUrl(value: String?) = this
         fun setAuthUrl(value: String?) = this
-        fun build() = AppConfig()
+        fun build() = AppConfig(debugMode)
     }
 
     companion object {

@@ -35,7 +35,7 @@ public class AppInitModule extends ModuleBase {
                 .setChannel(ChannelProvider.getChannel())
                 .setHomeActivity(MainActivity.class)
                 .setLoginActivity(LoginActivityClass.class)
-                .setDebugMode(!ChannelProvider.isDebug() ? 1 : 0)
+                .setDebugMode(ChannelProvider.isDebug() ? 1 : 0)
                 .setVersionName(AppInfoProvider.getVersionName(application))
                 .setPackageName(StringProvider.getString(""))
                 .setVersionCode(201)

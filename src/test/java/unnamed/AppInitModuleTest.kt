@@ -24,5 +24,6 @@ class AppInitModuleTest {
         bus.post(LoginStateEvent(3, Gson().fromJson("{\"token\":\"t1\"}", LoginResultBean::class.java)))
         bus.post(LoginStateEvent(4, null))
         assertEquals(listOf("t1", ""), tokens.distinct())
+        assertEquals(0, AppInitModule().buildConfig(com.renrilin.stepward.App.instance).debugMode)
     }
 }

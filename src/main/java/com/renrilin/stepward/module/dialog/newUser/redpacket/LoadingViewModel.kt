@@ -63,8 +63,8 @@ class LoadingViewModel : AbstractViewModel() {
         bean.setEcpm(ecpm)
         bean.setTimestamp(System.currentTimeMillis().toString())
 
-        val uid = AccountManager.getInstance().getUser()?.getUserId().toString()
-        val token = AccountManager.getInstance().getUser()?.getToken().toString()
+        val uid = AccountManager.getInstance().getUser()?.getUserId().orEmpty()
+        val token = AccountManager.getInstance().getUser()?.getToken().orEmpty()
         return HttpClient.getInstance().postJson(
             GsonBuilder().disableHtmlEscaping().create().toJson(bean), StringProvider.get(""), uid, token
         )

@@ -17,7 +17,6 @@ import unnamed.AdConfig
 class LoadingActivityTest {
     @Test
     fun openAdLeadsThroughVideoAdToMainScreen() {
-        AdConfig.ready.clear()
         AdConfig.ready.addAll(listOf("splash", "reward"))
         shadowOf(App.instance.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         val activity = Robolectric.buildActivity(LoadingActivity::class.java).setup().get()
