@@ -17,9 +17,9 @@ class LoadingActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (viewModel.isFullScreenAdReady()) {
-            AdWorker("splash", VideoAdAfterOpenAd9("splash", this), VideoAdAfterOpenAd2("reward", this), VideoAdAfterOpenAd14("splash", this)).showAd(this)
+            AdWorker("splash", OpenAdShown("splash", this), OpenAdClosed("reward", this), OpenAdFailed("splash", this)).showAd(this)
         } else {
-            VideoAdAfterOpenAd7("reward", this).invoke()
+            OpenAdMissing("reward", this).invoke()
         }
     }
 

@@ -3,7 +3,7 @@ package com.renrilin.stepward.module.dialog.newUser.redpacket
 import unnamed.AdLogger
 import unnamed.StringProvider
 
-class VideoAdAfterOpenAd9(private val openId: String, private val activity: LoadingActivity) : () -> Unit {
+class OpenAdShown(private val openId: String, private val activity: LoadingActivity) : () -> Unit {
     override fun invoke() {
         AdLogger.log(
             StringProvider.get("") + openId

@@ -4,7 +4,7 @@ import unnamed.AdLogger
 import unnamed.AdStatistics
 import unnamed.StringProvider
 
-class VideoAdAfterOpenAd2(private val videoId: String, private val activity: LoadingActivity) : () -> Unit {
+class OpenAdClosed(private val videoId: String, private val activity: LoadingActivity) : () -> Unit {
     override fun invoke() {
         AdLogger.log(StringProvider.get("") + videoId + StringProvider.get("") + activity.isVideoAdEnabled(), StringProvider.get(""))
         if (activity.getViewModel().isNetworkDisconnected()) {
