@@ -34,7 +34,7 @@ public class AppInitModule extends ModuleBase {
         AppConfig.Builder builder = AppConfig.builder()
                 .setChannel(ChannelProvider.getChannel())
                 .setHomeActivity(MainActivity.class)
-                .setLoginActivity(LoginActivityClass.class)
+                .setLoginActivity(LoginActivity.class)
                 .setDebugMode(ChannelProvider.isDebug() ? 1 : 0)
                 .setVersionName(AppInfoProvider.getVersionName(application))
                 .setPackageName(StringProvider.getString(""))

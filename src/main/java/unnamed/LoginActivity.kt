@@ -2,4 +2,4 @@ package unnamed
 
 import android.app.Activity
 
-class LoginActivityClass : Activity()
+class LoginActivity : Activity()
