@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.renrilin.stepward.business.net.bean.account.LoginResultBean;
 import com.renrilin.stepward.module.main.MainActivity;
-import com.qq.e.R;
+import com.renrilin.stepward.R;
 
 import java.util.Collections;
 
