@@ -80,8 +80,7 @@ public class AppInitModule extends ModuleBase {
         @Subscribe(threadMode = ThreadMode.MAIN)
         public void handleLogInOut(LoginStateEvent logEvent) {
             if (null == logEvent) return;
-            final int state = logEvent.getState();
-            switch (state) {
+            switch (logEvent.getState()) {
                 case 3:
                     if (logEvent.getData() instanceof LoginResultBean) {
                         LoginResultBean loginResultBean = (LoginResultBean) logEvent.getData();
